@@ -1,0 +1,214 @@
+package net.mcreator.cstav.world.biome;
+
+import com.google.common.collect.ImmutableList;
+import com.mojang.serialization.Codec;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.mcreator.cstav.CstavModElements;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.audio.BackgroundMusicSelector;
+import net.minecraft.particles.ParticleTypes;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.biome.MoodSoundAmbience;
+import net.minecraft.world.biome.ParticleEffectAmbience;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.SphereReplaceConfig;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.treedecorator.CocoaTreeDecorator;
+import net.minecraft.world.gen.treedecorator.LeaveVineTreeDecorator;
+import net.minecraft.world.gen.treedecorator.TreeDecoratorType;
+import net.minecraft.world.gen.treedecorator.TrunkVineTreeDecorator;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CstavModElements.ModElement.Tag
+public class MelfileBiome extends CstavModElements.ModElement {
+    public static Biome biome;
+    public MelfileBiome(CstavModElements instance) {
+        super(instance, 25);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+    }
+
+    private static class BiomeRegisterHandler {
+        @SubscribeEvent
+        public void registerBiomes(RegistryEvent.Register<Biome> event) {
+            if (biome == null) {
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-52225).func_235246_b_(4159204)
+                        .func_235248_c_(329011).func_242539_d(-52225).func_242540_e(10387789).func_242541_f(9470285)
+                        .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                .getValue(new ResourceLocation("ambient.nether_wastes.mood")))
+                        .func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                .getValue(new ResourceLocation("ambient.underwater.loop")), 6000, 8, 2))
+                        .func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+                                .getValue(new ResourceLocation("ambient.crimson_forest.loop")), 12000, 24000, true))
+                        .func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197599_J, 0.005F))
+                        .func_235238_a_();
+                BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+                        .func_242517_a(SurfaceBuilder.field_215396_G
+                                .func_242929_a(new SurfaceBuilderConfig(Blocks.field_235337_cO_.func_176223_P(),
+                                        Blocks.field_235406_np_.func_176223_P(),
+                                        Blocks.field_235406_np_.func_176223_P())));
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244155_u);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244140_f);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244142_h);
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244147_m);
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_236291_c_.func_225566_b_((new BaseTreeFeatureConfig.Builder(
+                                new SimpleBlockStateProvider(Blocks.field_150343_Z.func_176223_P()),
+                                new SimpleBlockStateProvider(Blocks.field_235397_ng_.func_176223_P()),
+                                new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0),
+                                        3),
+                                new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1))
+                                .func_236703_a_(ImmutableList.of(CustomLeaveVineTreeDecorator.instance,
+                                        CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
+                                .func_236701_a_(0).func_225568_b_()))
+                        .func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
+                                Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(99, 0.1F, 1))));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
+                                .func_227228_a_(Features.Placements.field_244002_m)
+                                .func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 7))));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d).func_227228_a_(Features.Placements.field_244000_k)
+                                .func_227228_a_(Features.Placements.field_244001_l).func_242731_b(4));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_202285_ae
+                                .func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(),
+                                        FeatureSpread.func_242253_a(2, 3), 2, ImmutableList.of(
+                                                Blocks.field_235337_cO_.func_176223_P(),
+                                                Blocks.field_235406_np_.func_176223_P())))
+                                .func_227228_a_(Features.Placements.field_244003_n).func_242731_b(9));
+                DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243746_h(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243755_o(biomeGenerationSettings);
+                MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+                biome = (new Biome.Builder()).func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NETHER)
+                        .func_205421_a(0.1F).func_205420_b(0.2F).func_205414_c(0.5F).func_205417_d(0.5F)
+                        .func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+                event.getRegistry().register(biome.setRegistryName("cstav:melfile"));
+            }
+        }
+    }
+
+    @Override
+    public void init(FMLCommonSetupEvent event) {
+    }
+
+    private static class CustomLeaveVineTreeDecorator extends LeaveVineTreeDecorator {
+        public static final CustomLeaveVineTreeDecorator instance = new CustomLeaveVineTreeDecorator();
+        public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
+        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        static {
+            tdt.setRegistryName("melfile_lvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+        }
+
+        @Override
+        protected TreeDecoratorType<?> func_230380_a_() {
+            return tdt;
+        }
+
+        @Override
+        protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox)
+        {
+            func_227423_a_(world, blockPos, Blocks.field_196553_aF.func_176223_P(), set, mutableBoundingBox);
+        }
+    }
+    private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
+        public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
+        public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
+        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        static {
+            tdt.setRegistryName("melfile_tvtd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+        }
+
+        @Override
+        protected TreeDecoratorType<?> func_230380_a_() {
+            return tdt;
+        }
+
+        @Override
+        protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox)
+        {
+            func_227423_a_(world, blockPos, Blocks.field_196553_aF.func_176223_P(), set, mutableBoundingBox);
+        }
+    }
+    private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
+        public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
+        public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
+        public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
+        static {
+            tdt.setRegistryName("melfile_ctd");
+            ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
+        }
+
+        public CustomCocoaTreeDecorator() {
+            super(0.2F);
+        }
+
+        @Override
+        protected TreeDecoratorType<?> func_230380_a_() {
+            return tdt;
+        }
+
+        @Override
+        public void func_225576_a_(ISeedReader reader, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
+            if (!(random.nextFloat() >= 0.2F)) {
+                int trunkBase = logs.get(0).func_177956_o();
+                logs.stream().filter((blockPos) -> {
+                    return blockPos.func_177956_o() - trunkBase <= 2;
+                }).forEach((blockPos) -> {
+                    for (Direction direction : Direction.Plane.HORIZONTAL) {
+                        if (random.nextFloat() <= 0.25F) {
+                            Direction direction1 = direction.func_176734_d();
+                            BlockPos blockPos1 = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            if (Feature.func_236297_b_(reader, blockPos1)) {
+                                BlockState blockState = Blocks.field_189878_dg.func_176223_P();
+                                this.func_227423_a_(reader, blockPos1, blockState, changed, box);
+                            }
+                        }
+                    }
+
+                });
+            }
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package net.mcreator.cstav.world.biome;
+
+import net.mcreator.cstav.CstavModElements;
+import net.mcreator.cstav.block.LvBlock;
+import net.mcreator.cstav.block.OldDirtBlock;
+import net.mcreator.cstav.block.OldgrassBlock;
+import net.mcreator.cstav.entity.GlitchEntity;
+import net.mcreator.cstav.entity.IcerEntity;
+import net.minecraft.block.Blocks;
+import net.minecraft.client.audio.BackgroundMusicSelector;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.ColumnBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@CstavModElements.ModElement.Tag
+public class OldBiomeBiome extends CstavModElements.ModElement {
+    public static Biome biome;
+    public OldBiomeBiome(CstavModElements instance) {
+        super(instance, 67);
+        FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+    }
+    private static class BiomeRegisterHandler {
+        @SubscribeEvent
+        public void registerBiomes(RegistryEvent.Register<Biome> event) {
+            if (biome == null) {
+                BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xFF0000FF).func_235246_b_(0xFF3300CC)
+                        .func_235248_c_(0x050533).func_242539_d(0xFF0000FF).func_242540_e(0x9E814D).func_242541_f(0x90814D)
+                        .func_235241_a_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop")))
+                        .func_235240_a_(new BackgroundMusicSelector((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cstav:jbreak")),
+                                12000, 24000, true))
+                        .func_235238_a_();
+                BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+                        .func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(OldgrassBlock.block.func_176223_P(),
+                                OldDirtBlock.block.func_176223_P(), OldDirtBlock.block.func_176223_P())));
+                biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_236291_c_.func_225566_b_(new BaseTreeFeatureConfig.Builder(new SimpleBlockStateProvider(LvBlock.block.func_176223_P()),
+                                new SimpleBlockStateProvider(Blocks.field_196617_K.func_176223_P()),
+                                new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
+                                new StraightTrunkPlacer(7, 2, 0), new TwoLayerFeature(1, 0, 1)).func_236700_a_().func_236701_a_(0)
+                                .func_225568_b_()).func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
+                                .func_227446_a_(new AtSurfaceWithExtraConfig(19, 0.1F, 1))));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
+                                .func_227228_a_(Features.Placements.field_244002_m)
+                                .func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 40))));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+                        Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+                                .func_227228_a_(Features.Placements.field_244000_k)
+                                .func_227228_a_(Features.Placements.field_244001_l).func_242731_b(9));
+                biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
+                        .func_225566_b_(new BlockClusterFeatureConfig.Builder(new SimpleBlockStateProvider(Blocks.field_150434_aF.func_176223_P()),
+                                new ColumnBlockPlacer(1, 2)).func_227315_a_(1).func_227317_b_().func_227322_d_()));
+                DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+                DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+                MobSpawnInfo.Builder mobSpawnInfo = (new MobSpawnInfo.Builder()).func_242571_a();
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200806_t, 20, 4, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(GlitchEntity.entity, 20, 4, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(IcerEntity.entity, 20, 4, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200792_f, 20, 4, 4));
+                mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200811_y, 20, 4, 4));
+                biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NETHER).func_205421_a(0.1f).func_205420_b(0.2f)
+                        .func_205414_c(0.5f).func_205417_d(0.5f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+                        .func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+                event.getRegistry().register(biome.setRegistryName("cstav:old_biome"));
+            }
+        }
+    }
+    @Override
+    public void init(FMLCommonSetupEvent event) {}
+}
