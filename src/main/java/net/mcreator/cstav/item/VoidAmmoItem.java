@@ -1,0 +1,28 @@
+package net.mcreator.cstav.item;
+
+import net.mcreator.cstav.CstavModElements;
+import net.mcreator.cstav.itemgroup.ModCraftItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CstavModElements.ModElement.Tag
+public class VoidAmmoItem extends CstavModElements.ModElement {
+	@ObjectHolder("cstav:void_ammo")
+	public static final Item block = null;
+
+	public VoidAmmoItem(CstavModElements instance) {
+		super(instance, 311);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemCustom());
+	}
+
+	public static class ItemCustom extends Item {
+		public ItemCustom() {
+			super(new Item.Properties().func_200916_a(ModCraftItemGroup.tab).func_200917_a(64));
+			setRegistryName("void_ammo");
+		}
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.4 / Forge: only what the cstav mod calls (see README).
+package net.minecraft.block;
+
+public class FallingBlock extends Block {
+	public FallingBlock(AbstractBlock.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.16.4 / Forge: only what the cstav mod calls (see README).
+package net.minecraft.client.renderer.model;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+public abstract class Model {
+	/** textureWidth */
+	public int field_78090_t = 64;
+	/** textureHeight */
+	public int field_78089_u = 32;
+
+	public abstract void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+			float alpha);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.16.4 / Forge: only what the cstav mod calls (see README).
+package net.minecraft.world.gen.feature;
+
+public abstract class AbstractFeatureSizeType {
+}
