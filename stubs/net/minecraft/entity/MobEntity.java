@@ -25,10 +25,6 @@ public abstract class MobEntity extends LivingEntity {
 		noAI = disable;
 	}
 
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
 	public int func_70693_a() {
 		return field_70728_aV;
 	}

@@ -25,10 +25,6 @@ public class RegistryKey<T> {
 		return func_240903_a_(new RegistryKey<Registry<Registry<T>>>(new ResourceLocation("root"), new ResourceLocation("root")), location);
 	}
 
-	public ResourceLocation func_240901_a_() {
-		return location;
-	}
-
 	@Override
 	public String toString() {
 		return "ResourceKey[" + registryName + " / " + location + "]";
