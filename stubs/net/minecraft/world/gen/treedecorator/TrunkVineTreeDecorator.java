@@ -7,21 +7,14 @@ import java.util.Set;
 
 import com.mojang.serialization.Codec;
 
-import net.minecraft.state.BooleanProperty;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
-import net.minecraft.world.gen.feature.Feature;
 
 /** Vines on the trunk: each free side of each log, two times in three. */
 public class TrunkVineTreeDecorator extends TreeDecorator {
 	public static final TrunkVineTreeDecorator field_236879_b_ = new TrunkVineTreeDecorator();
 	private static final TreeDecoratorType<TrunkVineTreeDecorator> TYPE = new TreeDecoratorType<>(Codec.unit(() -> field_236879_b_));
-	/** The sides in vanilla's order, and the face of the vine placed there (the one towards the log). */
-	private static final Direction[] SIDES = {Direction.WEST, Direction.EAST, Direction.NORTH, Direction.SOUTH};
-	private static final BooleanProperty[] FACES = {BooleanProperty.func_177716_a("east"), BooleanProperty.func_177716_a("west"),
-			BooleanProperty.func_177716_a("south"), BooleanProperty.func_177716_a("north")};
 
 	@Override
 	protected TreeDecoratorType<?> func_230380_a_() {
@@ -30,12 +23,6 @@ public class TrunkVineTreeDecorator extends TreeDecorator {
 
 	@Override
 	public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box) {
-		for (BlockPos log : logs)
-			for (int i = 0; i < SIDES.length; i++)
-				if (random.nextInt(3) > 0) {
-					BlockPos side = log.func_177972_a(SIDES[i]);
-					if (Feature.func_236297_b_(world, side))
-						func_227424_a_(world, side, FACES[i], changed, box);
-				}
+		placeVines(world, logs, () -> random.nextInt(3) > 0, changed, box);
 	}
 }
