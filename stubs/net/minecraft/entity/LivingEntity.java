@@ -22,7 +22,7 @@ public abstract class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
 		AttributeModifierMap attributes = GlobalEntityTypeAttributes.func_233835_a_(type);
-		health = attributes != null && attributes.func_233804_a_(Attributes.field_233818_a_) > 0 ? (float) attributes.func_233804_a_(Attributes.field_233818_a_) : 20;
+		health = attributes == null ? 20 : (float) attributes.func_233804_a_(Attributes.field_233818_a_);
 	}
 
 	public ItemStack func_184586_b(Hand hand) {

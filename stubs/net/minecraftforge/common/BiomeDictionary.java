@@ -2,19 +2,19 @@
 package net.minecraftforge.common;
 
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.util.RegistryKey;
 import net.minecraft.world.biome.Biome;
 
 public class BiomeDictionary {
-	private static final Map<RegistryKey<Biome>, Set<Type>> types = new ConcurrentHashMap<>();
+	private static final Map<RegistryKey<Biome>, Set<Type>> types = new HashMap<>();
 
 	public static void addTypes(RegistryKey<Biome> biome, Type... types) {
-		Set<Type> kept = BiomeDictionary.types.computeIfAbsent(biome, key -> Collections.synchronizedSet(new LinkedHashSet<>()));
+		Set<Type> kept = BiomeDictionary.types.computeIfAbsent(biome, key -> new LinkedHashSet<>());
 		Collections.addAll(kept, types);
 	}
 
@@ -30,10 +30,6 @@ public class BiomeDictionary {
 
 		private Type(String name) {
 			this.name = name;
-		}
-
-		public String getName() {
-			return name;
 		}
 
 		@Override

@@ -15,7 +15,7 @@ public class BiomeManager {
 
 	static {
 		for (BiomeType type : BiomeType.values())
-			biomes.put(type, Collections.synchronizedList(new ArrayList<>()));
+			biomes.put(type, new ArrayList<>());
 	}
 
 	public static boolean addBiome(BiomeType type, BiomeEntry entry) {
