@@ -54,7 +54,7 @@ class WorldGenTest extends LoadedMod {
 				{MagnoriteOreBlock.block, World.field_234918_g_, List.of(Blocks.field_150366_p, Blocks.field_150352_o)},
 				{NetherDiamondOreBlock.block, World.field_234919_h_, List.of(Blocks.field_235334_I_)},
 				{NetherFruitBlock.block, World.field_234919_h_, List.of(Blocks.field_150424_aL, Blocks.field_235334_I_, Blocks.field_196766_fg)},
-				{AbyssWartBlock.block, World.field_234920_i_, List.of()}};
+				{AbyssWartBlock.block, World.field_234920_i_, List.of(Blocks.field_150377_bs)}};
 		for (Object[] ore : ores) {
 			Block block = (Block) ore[0];
 			@SuppressWarnings("unchecked")

@@ -76,9 +76,11 @@ public class AbyssWartBlock extends CstavModElements.ModElement {
 							return false;
 						return super.func_241855_a(world, generator, rand, pos, config);
 					}
-				}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_180401_cv) {
+				}.func_225566_b_(new OreFeatureConfig(new BlockMatchRuleTest(Blocks.field_150377_bs) {
 					public boolean func_215181_a(BlockState blockAt, Random random) {
 						boolean blockCriteria = false;
+						if (blockAt.func_177230_c() == Blocks.field_150377_bs.func_176223_P().func_177230_c())
+							blockCriteria = true;
 						return blockCriteria;
 					}
 					protected IRuleTestType<?> func_215180_a() {

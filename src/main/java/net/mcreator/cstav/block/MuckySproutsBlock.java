@@ -147,7 +147,7 @@ public class MuckySproutsBlock extends CstavModElements.ModElement {
 										.func_227315_a_(64).func_227322_d_())
 						.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
 
-						.func_242731_b(0));
+						.func_242731_b(5));
 
 	}
 
