@@ -59,7 +59,7 @@ public class BedOreBlock extends CstavModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BedStoneItem.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(BedStoneItem.block, 3));
 		}
 		
 	}

@@ -78,7 +78,7 @@ public class COMPATCHBlock extends CstavModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_151045_i, (int) (9)));
+			return Collections.singletonList(new ItemStack(Items.field_151045_i, 9));
 		}
 		
 	}

@@ -94,7 +94,7 @@ public class MuckySproutsBlock extends CstavModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_185163_cU, (int) (1)));
+			return Collections.singletonList(new ItemStack(Items.field_185163_cU, 1));
 
 		}
 

@@ -76,7 +76,7 @@ public class NetherFruitBlock extends CstavModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Items.field_185161_cS, (int) (2)));
+			return Collections.singletonList(new ItemStack(Items.field_185161_cS, 2));
 
 		}
 

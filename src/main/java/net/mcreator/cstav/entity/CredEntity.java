@@ -96,7 +96,7 @@ public class CredEntity extends CstavModElements.ModElement {
     @SubscribeEvent
     public void registerModels(ModelRegistryEvent event) {
       RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-        return new MobRenderer(renderManager, new Modelcreeder(), (float) 2) {
+        return new MobRenderer(renderManager, new Modelcreeder(), 2f) {
           {
             this.func_177094_a(new GlowingLayer<>(this));
           }
@@ -111,10 +111,10 @@ public class CredEntity extends CstavModElements.ModElement {
 
   private void setupAttributes() {
     AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-    ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-    ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 13);
-    ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-    ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3);
+    ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+    ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 13);
+    ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+    ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
     GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
   }
   public static class CustomEntity extends CreeperEntity {
@@ -137,7 +137,7 @@ public class CredEntity extends CstavModElements.ModElement {
     protected void func_184651_r() {
       super.func_184651_r();
       this.field_70715_bh.func_75776_a(1, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
-      this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, (float) 0.5));
+      this.field_70714_bg.func_75776_a(2, new LeapAtTargetGoal(this, 0.5f));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class CredEntity extends CstavModElements.ModElement {
     @Override
     protected void func_213333_a(DamageSource damagesource, int looting, boolean recentlyHitIn) {
       super.func_213333_a(damagesource, looting, recentlyHitIn);
-      this.func_199701_a_(new ItemStack(Items.field_151142_bV, (int) (1)));
+      this.func_199701_a_(new ItemStack(Items.field_151142_bV, 1));
     }
 
     @Override
@@ -266,8 +266,8 @@ public class CredEntity extends CstavModElements.ModElement {
       modelRenderer.field_78808_h = z;
     }
     public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-      head.field_78796_g = (float) f3 / (180F / (float) Math.PI);
-      head.field_78795_f = (float) f4 / (180F / (float) Math.PI);
+      head.field_78796_g = f3 / (180F / (float) Math.PI);
+      head.field_78795_f = f4 / (180F / (float) Math.PI);
       this.leg0.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
       this.leg1.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
       this.leg4.field_78808_h = MathHelper.func_76134_b(f * 1F) * -1F * f1;

@@ -19,7 +19,7 @@ public class ModCraftItemGroup extends CstavModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MagniteBlockBlock.block, (int) (1));
+				return new ItemStack(MagniteBlockBlock.block, 1);
 			}
 		};
 	}

@@ -15,7 +15,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -67,11 +66,11 @@ public class MelfileBiome extends CstavModElements.ModElement {
             if (biome == null) {
                 BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(-52225).func_235246_b_(4159204)
                         .func_235248_c_(329011).func_242539_d(-52225).func_242540_e(10387789).func_242541_f(9470285)
-                        .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        .func_235241_a_(ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("ambient.nether_wastes.mood")))
-                        .func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        .func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("ambient.underwater.loop")), 6000, 8, 2))
-                        .func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS
+                        .func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS
                                 .getValue(new ResourceLocation("ambient.crimson_forest.loop")), 12000, 24000, true))
                         .func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197599_J, 0.005F))
                         .func_235238_a_();

@@ -19,7 +19,6 @@ import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.util.registry.Registry;
@@ -76,13 +75,13 @@ public class NbiomeBiome extends CstavModElements.ModElement {
                 BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xFF9900CC).func_235246_b_(0x3f76e4).func_235248_c_(0x050533)
                         .func_242539_d(0xFF9900CC).func_242540_e(0x9e814d).func_242541_f(0x90814d)
                         // ambient sound
-                        .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")))
+                        .func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")))
                         // mood sound
-                        .func_235243_a_(new MoodSoundAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")), 6000, 8, 2.0D))
+                        .func_235243_a_(new MoodSoundAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")), 6000, 8, 2.0D))
                         // additions sound
-                        .func_235242_a_(new SoundAdditionsAmbience((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.additions")), 0.0111D))
+                        .func_235242_a_(new SoundAdditionsAmbience(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.basalt_deltas.additions")), 0.0111D))
                         // music
-                        .func_235240_a_(new BackgroundMusicSelector((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cstav:jbreak")), 12000, 24000, true)).
+                        .func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cstav:jbreak")), 12000, 24000, true)).
                                 // particles
                                         func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239812_C_, 0.005F))
                         .func_235238_a_();

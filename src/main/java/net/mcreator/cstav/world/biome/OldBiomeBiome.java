@@ -11,7 +11,6 @@ import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -53,8 +52,8 @@ public class OldBiomeBiome extends CstavModElements.ModElement {
             if (biome == null) {
                 BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(0xFF0000FF).func_235246_b_(0xFF3300CC)
                         .func_235248_c_(0x050533).func_242539_d(0xFF0000FF).func_242540_e(0x9E814D).func_242541_f(0x90814D)
-                        .func_235241_a_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop")))
-                        .func_235240_a_(new BackgroundMusicSelector((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cstav:jbreak")),
+                        .func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.warped_forest.loop")))
+                        .func_235240_a_(new BackgroundMusicSelector(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("cstav:jbreak")),
                                 12000, 24000, true))
                         .func_235238_a_();
                 BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()

@@ -100,7 +100,7 @@ public class SnowlandsBiome extends CstavModElements.ModElement {
 														CustomTrunkVineTreeDecorator.instance, new CustomCocoaTreeDecorator()))
 												.func_236701_a_(1).func_225568_b_())
 						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(Placement.field_242902_f
-								.func_227446_a_(new AtSurfaceWithExtraConfig(70, (float) 0.1, 1))));
+								.func_227446_a_(new AtSurfaceWithExtraConfig(70, 0.1f, 1))));
 				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION, Feature.field_227248_z_
 						.func_225566_b_(Features.Configs.field_243977_a).func_227228_a_(Features.Placements.field_244002_m)
 						.func_227228_a_(Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8, 5, 5))));
@@ -131,8 +131,8 @@ public class SnowlandsBiome extends CstavModElements.ModElement {
 				mobSpawnInfo.func_242575_a(EntityClassification.AMBIENT, new MobSpawnInfo.Spawners(IcerEntity.entity, 20, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200780_T, 20, 4, 4));
 				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200769_I, 20, 4, 4));
-				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a((float) 0.12)
-						.func_205420_b((float) 0.12).func_205414_c((float) 0.2).func_205417_d((float) 0.19).func_235097_a_(effects)
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.PLAINS).func_205421_a(0.12f)
+						.func_205420_b(0.12f).func_205414_c(0.2f).func_205417_d(0.19f).func_235097_a_(effects)
 						.func_242458_a(mobSpawnInfo.func_242577_b()).func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
 				event.getRegistry().register(biome.setRegistryName("cstav:snowlands"));
 			}
@@ -191,7 +191,7 @@ public class SnowlandsBiome extends CstavModElements.ModElement {
 		}
 
 		public CustomCocoaTreeDecorator() {
-			super((float) 0.2);
+			super(0.2f);
 		}
 
 		@Override
@@ -203,7 +203,7 @@ public class SnowlandsBiome extends CstavModElements.ModElement {
 		@Override
 		public void func_225576_a_(ISeedReader world, Random rand, List<BlockPos> trunkPositions, List<BlockPos> leafPositions,
 				Set<BlockPos> changedBlocks, MutableBoundingBox boundingBox) {
-			if (rand.nextFloat() >= (float) 0.2)
+			if (rand.nextFloat() >= 0.2f)
 				return;
 
 			int i = trunkPositions.get(0).func_177956_o();
