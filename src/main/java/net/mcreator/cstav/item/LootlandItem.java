@@ -30,10 +30,6 @@ public class LootlandItem extends Item {
 			return ActionResultType.FAIL;
 		} else {
 			
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
-			
 			if (world.func_175623_d(pos)) {
 				LootlandDimension.portal.portalSpawn(world,pos);
 				

@@ -31,10 +31,6 @@ public class TwistedWorldItem extends Item {
 			return ActionResultType.FAIL;
 		} else {
 
-			double x = pos.func_177958_n();
-			double y = pos.func_177956_o();
-			double z = pos.func_177952_p();
-
 			if (world.func_175623_d(pos)) {
 				TwistedWorldDimension.portal.portalSpawn(world, pos);
 			}

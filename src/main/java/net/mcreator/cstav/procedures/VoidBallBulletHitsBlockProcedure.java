@@ -3,7 +3,6 @@ package net.mcreator.cstav.procedures;
 import java.util.Map;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.world.World;
 
 public class VoidBallBulletHitsBlockProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -36,7 +35,6 @@ public class VoidBallBulletHitsBlockProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		World world = (World) dependencies.get("world");
 		entity.func_70634_a(x, y, z);
 	}
 }
