@@ -182,7 +182,7 @@ public class CredEntity extends CstavModElements.ModElement {
 
     @Override
     public void func_225628_a_(MatrixStack matrixStackIn, IRenderTypeBuffer bufferIn, int packedLightIn, T entitylivingbaseIn, float limbSwing,
-        float limbSwingAmount, float partialTicks, float ageInTicks, float netHeapYaw, float headPitch) {
+        float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
       IVertexBuilder ivertexbuilder = bufferIn.getBuffer(RenderType.func_228652_i_(new ResourceLocation("cstav:textures/glow.png")));
       this.func_215332_c().func_225598_a_(matrixStackIn, ivertexbuilder, 15728640, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
     }
@@ -265,15 +265,15 @@ public class CredEntity extends CstavModElements.ModElement {
       modelRenderer.field_78796_g = y;
       modelRenderer.field_78808_h = z;
     }
-    public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-      head.field_78796_g = f3 / (180F / (float) Math.PI);
-      head.field_78795_f = f4 / (180F / (float) Math.PI);
-      this.leg0.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-      this.leg1.field_78808_h = MathHelper.func_76134_b(f * 1F) * 1F * f1;
-      this.leg4.field_78808_h = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-      this.leg5.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-      this.leg2.field_78795_f = MathHelper.func_76134_b(f * 1F) * -1F * f1;
-      this.leg3.field_78795_f = MathHelper.func_76134_b(f * 1F) * 1F * f1;
+    public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+      head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+      head.field_78795_f = headPitch / (180F / (float) Math.PI);
+      this.leg0.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+      this.leg1.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
+      this.leg4.field_78808_h = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+      this.leg5.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+      this.leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
+      this.leg3.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
     }
   }
 }

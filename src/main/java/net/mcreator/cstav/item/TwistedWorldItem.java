@@ -21,13 +21,13 @@ public class TwistedWorldItem extends Item {
 
 	@Override
 	public ActionResultType func_195939_a(ItemUseContext context) {
-		PlayerEntity px = context.func_195999_j();
+		PlayerEntity player = context.func_195999_j();
 
 		BlockPos pos = context.func_195995_a().func_177972_a(context.func_196000_l());
 		ItemStack itemstack = context.func_195996_i();
 		World world = context.func_195991_k();
 
-		if (!px.func_175151_a(pos, context.func_196000_l(), itemstack)) {
+		if (!player.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
 
@@ -35,7 +35,7 @@ public class TwistedWorldItem extends Item {
 				TwistedWorldDimension.portal.portalSpawn(world, pos);
 			}
 
-			itemstack.func_222118_a(1, px, (user) -> {
+			itemstack.func_222118_a(1, player, (user) -> {
 				user.func_213334_d(context.func_221531_n());
 			});
 			return ActionResultType.SUCCESS;
