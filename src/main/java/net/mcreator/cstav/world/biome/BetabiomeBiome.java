@@ -141,9 +141,9 @@ public class BetabiomeBiome extends CstavModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> blockPositions,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> changedBlocks,
 				MutableBoundingBox mutableBoundingBox) {
-			func_227423_a_(worldIn, blockPos, Blocks.field_150468_ap.func_176223_P(), blockPositions, mutableBoundingBox);
+			func_227423_a_(worldIn, blockPos, Blocks.field_150468_ap.func_176223_P(), changedBlocks, mutableBoundingBox);
 		}
 	}
 
@@ -163,9 +163,9 @@ public class BetabiomeBiome extends CstavModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter worldIn, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> blockPositions,
+		protected void func_227424_a_(IWorldWriter worldIn, BlockPos blockPos, BooleanProperty booleanProperty, Set<BlockPos> changedBlocks,
 				MutableBoundingBox mutableBoundingBox) {
-			func_227423_a_(worldIn, blockPos, Blocks.field_150468_ap.func_176223_P(), blockPositions, mutableBoundingBox);
+			func_227423_a_(worldIn, blockPos, Blocks.field_150468_ap.func_176223_P(), changedBlocks, mutableBoundingBox);
 		}
 	}
 
@@ -190,12 +190,12 @@ public class BetabiomeBiome extends CstavModElements.ModElement {
 
 		// Places blocks beside the lowest trunk logs, like cocoa pods on jungle trees
 		@Override
-		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> treePositions, List<BlockPos> rootPositions,
+		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> logs, List<BlockPos> leaves,
 				Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
 			if (rand.nextFloat() >= 0.2f)
 				return;
-			int i = treePositions.get(0).func_177956_o();
-			treePositions.stream().filter(log -> log.func_177956_o() - i <= 2).forEach(logPos -> {
+			int i = logs.get(0).func_177956_o();
+			logs.stream().filter(log -> log.func_177956_o() - i <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (rand.nextFloat() <= 0.25f) {
 						Direction direction1 = direction.func_176734_d();

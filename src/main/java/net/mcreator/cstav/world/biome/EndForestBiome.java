@@ -139,12 +139,12 @@ public class EndForestBiome extends CstavModElements.ModElement {
 
 		// Places end ore beside the lowest trunk logs, like cocoa pods on jungle trees
 		@Override
-		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> treePositions, List<BlockPos> rootPositions,
+		public void func_225576_a_(ISeedReader worldIn, Random rand, List<BlockPos> logs, List<BlockPos> leaves,
 				Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox) {
 			if (rand.nextFloat() >= 0.2f)
 				return;
-			int i = treePositions.get(0).func_177956_o();
-			treePositions.stream().filter(log -> log.func_177956_o() - i <= 2).forEach(logPos -> {
+			int i = logs.get(0).func_177956_o();
+			logs.stream().filter(log -> log.func_177956_o() - i <= 2).forEach(logPos -> {
 				for (Direction direction : Direction.Plane.HORIZONTAL) {
 					if (rand.nextFloat() <= 0.25f) {
 						Direction direction1 = direction.func_176734_d();

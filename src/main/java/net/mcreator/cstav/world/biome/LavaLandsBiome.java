@@ -131,9 +131,9 @@ public class LavaLandsBiome extends CstavModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
-		protected void func_227424_a_(IWorldWriter seedReader, BlockPos rootPos, BooleanProperty p_227424_3_, Set<BlockPos> dirtPositions,
-				MutableBoundingBox p_227424_5_) {
-			this.func_227423_a_(seedReader, rootPos, Blocks.field_150480_ab.func_176223_P(), dirtPositions, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox box) {
+			this.func_227423_a_(world, pos, Blocks.field_150480_ab.func_176223_P(), changedBlocks, box);
 		}
 	}
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
@@ -147,9 +147,9 @@ public class LavaLandsBiome extends CstavModElements.ModElement {
 		protected TreeDecoratorType<?> func_230380_a_() {
 			return tdt;
 		}
-		protected void func_227424_a_(IWorldWriter seedReader, BlockPos rootPos, BooleanProperty p_227424_3_, Set<BlockPos> dirtPositions,
-				MutableBoundingBox p_227424_5_) {
-			this.func_227423_a_(seedReader, rootPos, Blocks.field_150480_ab.func_176223_P(), dirtPositions, p_227424_5_);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks,
+				MutableBoundingBox box) {
+			this.func_227423_a_(world, pos, Blocks.field_150480_ab.func_176223_P(), changedBlocks, box);
 		}
 	}
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
@@ -167,20 +167,20 @@ public class LavaLandsBiome extends CstavModElements.ModElement {
 			return tdt;
 		}
 		// Places ObsoreBlock beside the lowest logs of the trunk instead of cocoa
-		public void func_225576_a_(ISeedReader p_225576_1_, Random random, List<BlockPos> logList, List<BlockPos> p_225576_4_,
-				Set<BlockPos> dirtPositions, MutableBoundingBox p_225576_6_) {
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves,
+				Set<BlockPos> changedBlocks, MutableBoundingBox box) {
 			if (random.nextFloat() < 0.2F) {
-				int origin = logList.get(0).func_177956_o();
-				logList.stream().filter((p_227417_1_) -> {
-					return p_227417_1_.func_177956_o() - origin <= 2;
-				}).forEach((p_227419_5_) -> {
+				int origin = logs.get(0).func_177956_o();
+				logs.stream().filter((log) -> {
+					return log.func_177956_o() - origin <= 2;
+				}).forEach((logPos) -> {
 					for (Direction direction : Direction.Plane.HORIZONTAL) {
 						if (random.nextFloat() <= 0.25F) {
 							Direction direction1 = direction.func_176734_d();
-							BlockPos blockpos = p_227419_5_.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
-							if (Feature.func_236297_b_(p_225576_1_, blockpos)) {
+							BlockPos blockpos = logPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+							if (Feature.func_236297_b_(world, blockpos)) {
 								BlockState blockstate = ObsoreBlock.block.func_176223_P();
-								this.func_227423_a_(p_225576_1_, blockpos, blockstate, dirtPositions, p_225576_6_);
+								this.func_227423_a_(world, blockpos, blockstate, changedBlocks, box);
 							}
 						}
 					}

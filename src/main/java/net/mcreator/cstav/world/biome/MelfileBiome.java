@@ -144,9 +144,9 @@ public class MelfileBiome extends CstavModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox)
+        protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox)
         {
-            func_227423_a_(world, blockPos, Blocks.field_196553_aF.func_176223_P(), set, mutableBoundingBox);
+            func_227423_a_(world, blockPos, Blocks.field_196553_aF.func_176223_P(), changedBlocks, mutableBoundingBox);
         }
     }
     private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
@@ -164,9 +164,9 @@ public class MelfileBiome extends CstavModElements.ModElement {
         }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> set, MutableBoundingBox mutableBoundingBox)
+        protected void func_227424_a_(IWorldWriter world, BlockPos blockPos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox mutableBoundingBox)
         {
-            func_227423_a_(world, blockPos, Blocks.field_196553_aF.func_176223_P(), set, mutableBoundingBox);
+            func_227423_a_(world, blockPos, Blocks.field_196553_aF.func_176223_P(), changedBlocks, mutableBoundingBox);
         }
     }
     private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {

@@ -144,8 +144,8 @@ public class NbiomeBiome extends CstavModElements.ModElement {
             ForgeRegistries.TREE_DECORATOR_TYPES.register(tdt);
         }
         protected TreeDecoratorType<?> func_230380_a_() { return tdt; }
-        protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> positions, MutableBoundingBox box) {
-            func_227423_a_(writer, pos, Blocks.field_235384_mx_.func_176223_P(), positions, box); // block placed instead of vines
+        protected void func_227424_a_(IWorldWriter writer, BlockPos pos, BooleanProperty property, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
+            func_227423_a_(writer, pos, Blocks.field_235384_mx_.func_176223_P(), changedBlocks, box); // block placed instead of vines
         }
     }
 
@@ -162,8 +162,8 @@ public class NbiomeBiome extends CstavModElements.ModElement {
         protected TreeDecoratorType<?> func_230380_a_() { return tdt; }
 
         @Override
-        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> positions, MutableBoundingBox box) {
-            func_227423_a_(world, pos, Blocks.field_235384_mx_.func_176223_P(), positions, box);
+        protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty prop, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
+            func_227423_a_(world, pos, Blocks.field_235384_mx_.func_176223_P(), changedBlocks, box);
         }
     }
 
@@ -181,7 +181,7 @@ public class NbiomeBiome extends CstavModElements.ModElement {
         @Override
         protected TreeDecoratorType<?> func_230380_a_() { return tdt; }
         @Override
-        public void func_225576_a_(ISeedReader world, Random rnd, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> logSet, MutableBoundingBox box) {
+        public void func_225576_a_(ISeedReader world, Random rnd, List<BlockPos> logPositions, List<BlockPos> leavesPositions, Set<BlockPos> changedBlocks, MutableBoundingBox box) {
             if (!(rnd.nextFloat() >= 0.2F)) { // 20% chance
                 int posY = logPositions.get(0).func_177956_o(); // only the lowest three trunk blocks are decorated
 
@@ -194,7 +194,7 @@ public class NbiomeBiome extends CstavModElements.ModElement {
 
                             if (Feature.func_236297_b_(world, pos)) { // is air?
                                 BlockState state = StructureOreBlock.block.func_176223_P(); // what to put on this block pos
-                                this.func_227423_a_(world, pos, state, logSet, box);
+                                this.func_227423_a_(world, pos, state, changedBlocks, box);
                             }
                         }
                     }
